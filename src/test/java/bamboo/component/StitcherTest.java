@@ -1,0 +1,71 @@
+package bamboo.component;
+
+import static org.junit.Assert.*;
+
+import android.app.Application;
+import android.content.*;
+import android.content.res.Configuration;
+import bamboo.component.datarouter.*;
+import bamboo.component.lifecycle.*;
+import bamboo.component.pagerouter.*;
+import java.util.*;
+import org.junit.*;
+import org.junit.runner.*;
+import org.robolectric.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class StitcherTest {
+
+	static final List<String> LOG = new ArrayList<>();
+	final StitcherApplication app = (StitcherApplication) RuntimeEnvironment.getApplication();
+
+	public static class Lazy implements IComponentLifeCycle, ComponentOutput, ComponentPriority {
+		public Lazy(Application app) { LOG.clear(); }
+		void log(Object call) { LOG.add(getClass().getSimpleName() + " " + call); }
+		public int level() { return this instanceof Eager ? LEVEL_HIGH : LEVEL_LOW; }
+		public void onCreate() { log("onCreate"); }
+		public void attachBaseContext(Context base) { log(base); }
+		public Application getApplication() { return null; }
+		public void onTrimMemory(int level) { log(level); }
+		public void onLowMemory() { log("onLowMemory"); }
+		public void onConfigurationChanged(Configuration config) { log(config); }
+		public void onCreateDelay(ComponentRouterRegistry routers, ActivityRouterRegistry pages) {
+			log(Arrays.asList(routers, pages, routers.search(Lazy.class) instanceof Eager));
+			routers.register(Lazy.class, this);
+			pages.register(Page.class);
+		}
+	}
+
+	public static class Eager extends Lazy {
+		public Eager(Application app) { super(app); }
+	}
+
+	@PageConsumer(clasz = "a.PageActivity")
+	static class Page implements PageParamer {}
+
+	@Test
+	public void forwardsCallbacksInLevelOrder() {
+		Configuration config = new Configuration();
+		app.onTrimMemory(80);
+		app.onLowMemory();
+		app.onConfigurationChanged(config);
+		List<String> expected = new ArrayList<>();
+		for (Object call : new Object[] {app.getBaseContext(), "onCreate", 80, "onLowMemory", config}) {
+			expected.add("Eager " + call);
+			expected.add("Lazy " + call);
+		}
+		assertEquals(expected, LOG);
+	}
+
+	@Test
+	public void onCreateDelayRoutesDataAndPages() {
+		app.onCreateDelay();
+		assertEquals(LOG.get(4).replace("Eager", "Lazy").replace("false", "true"), LOG.get(5));
+		Page page = new Page();
+		StitcherHelper.activityRouterRegistry.start(app, page);
+		Intent intent = Shadows.shadowOf(app).getNextStartedActivity();
+		assertEquals("a.PageActivity", intent.getComponent().getClassName());
+		assertSame(page, intent.getSerializableExtra(Page.class.getName()));
+		assertThrows(IllegalArgumentException.class, () -> new ActivityRouterRegistry().register(PageParamer.class));
+	}
+}
