@@ -22,8 +22,7 @@ public class StitcherHelper {
 	public static void init(Application application) {
 		components.clear();
 		try {
-			Bundle metaData = application.getPackageManager()
-					.getApplicationInfo(application.getPackageName(), PackageManager.GET_META_DATA).metaData;
+			Bundle metaData = application.getPackageManager().getApplicationInfo(application.getPackageName(), PackageManager.GET_META_DATA).metaData;
 			for (String name : metaData.keySet()) {
 				if ("IComponentLifeCycle".equals(metaData.get(name))) {
 					components.add((IComponentLifeCycle) Class.forName(name).getConstructor(Application.class).newInstance(application));

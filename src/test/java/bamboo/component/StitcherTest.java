@@ -2,7 +2,7 @@ package bamboo.component;
 
 import static org.junit.Assert.*;
 
-import android.app.Application;
+import android.app.*;
 import android.content.*;
 import android.content.res.Configuration;
 import bamboo.component.datarouter.*;
@@ -17,7 +17,7 @@ import org.robolectric.*;
 public class StitcherTest {
 
 	static final List<String> LOG = new ArrayList<>();
-	final StitcherApplication app = (StitcherApplication) RuntimeEnvironment.getApplication();
+	StitcherApplication app = (StitcherApplication) RuntimeEnvironment.getApplication();
 
 	public static class Lazy implements IComponentLifeCycle, ComponentOutput, ComponentPriority {
 		public Lazy(Application app) { LOG.clear(); }
@@ -45,22 +45,25 @@ public class StitcherTest {
 
 	@Test
 	public void forwardsCallbacksInLevelOrder() {
-		Configuration config = new Configuration();
+		Configuration config = app.getResources().getConfiguration();
 		app.onTrimMemory(80);
 		app.onLowMemory();
 		app.onConfigurationChanged(config);
-		List<String> expected = new ArrayList<>();
 		for (Object call : new Object[] {app.getBaseContext(), "onCreate", 80, "onLowMemory", config}) {
-			expected.add("Eager " + call);
-			expected.add("Lazy " + call);
+			assertEquals("Eager " + call, LOG.remove(0));
+			assertEquals("Lazy " + call, LOG.remove(0));
 		}
-		assertEquals(expected, LOG);
 	}
 
 	@Test
-	public void onCreateDelayRoutesDataAndPages() {
+	public void lazyFindsEagersOutput() {
 		app.onCreateDelay();
 		assertEquals(LOG.get(4).replace("Eager", "Lazy").replace("false", "true"), LOG.get(5));
+	}
+
+	@Test
+	public void startsTheRegisteredPage() {
+		app.onCreateDelay();
 		Page page = new Page();
 		StitcherHelper.activityRouterRegistry.start(app, page);
 		Intent intent = Shadows.shadowOf(app).getNextStartedActivity();
