@@ -46,10 +46,10 @@ public class StitcherTest {
 	@Test
 	public void forwardsCallbacksInLevelOrder() {
 		Configuration config = app.getResources().getConfiguration();
-		app.onTrimMemory(80);
+		app.onTrimMemory(Lazy.TRIM_MEMORY_COMPLETE);
 		app.onLowMemory();
 		app.onConfigurationChanged(config);
-		for (Object call : new Object[] {app.getBaseContext(), "onCreate", 80, "onLowMemory", config}) {
+		for (Object call : new Object[] {app.getBaseContext(), "onCreate", Lazy.TRIM_MEMORY_COMPLETE, "onLowMemory", config}) {
 			assertEquals("Eager " + call, LOG.remove(0));
 			assertEquals("Lazy " + call, LOG.remove(0));
 		}
